@@ -1,0 +1,6 @@
+// Stand-in, not Minecraft
+package net.minecraft.core;
+
+public record BlockPos(int x, int y, int z)
+{
+}

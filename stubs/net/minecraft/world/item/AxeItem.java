@@ -1,0 +1,6 @@
+// Stand-in, not Minecraft
+package net.minecraft.world.item;
+
+public class AxeItem extends Item
+{
+}

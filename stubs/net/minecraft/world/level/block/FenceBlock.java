@@ -1,0 +1,7 @@
+// Stand-in, not Minecraft
+package net.minecraft.world.level.block;
+
+public class FenceBlock extends Block
+{
+    public FenceBlock(Properties properties) { super(properties); }
+}

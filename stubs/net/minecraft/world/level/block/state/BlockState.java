@@ -1,0 +1,8 @@
+// Stand-in, not Minecraft
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.Block;
+
+public record BlockState(Block m_60734_, boolean open)
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in, not Forge
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus
+{
+}

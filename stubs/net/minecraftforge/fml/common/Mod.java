@@ -1,0 +1,7 @@
+// Stand-in, not Forge
+package net.minecraftforge.fml.common;
+
+public @interface Mod
+{
+    String value();
+}

@@ -1,0 +1,9 @@
+// Stand-in, not Forge
+package net.minecraftforge.registries;
+
+public class RegistryObject<T>
+{
+    T value;
+
+    public T get() { return value; }
+}
