@@ -31,7 +31,6 @@ public class MetalFencesExample
         Player player = new Player();
         level.m_46597_(pos, block.m_49966_());
         System.out.println("placed: " + describe(level.m_8055_(pos)));
-
         for (int i = 1; i < args.length; i++)
         {
             BlockState state = level.m_8055_(pos);

@@ -13,5 +13,5 @@ public class Level
 
     public BlockState m_8055_(BlockPos pos) { return blockStates.get(pos); }
 
-    public boolean m_46597_(BlockPos pos, BlockState state) { blockStates.put(pos, state); return true; }
+    public void m_46597_(BlockPos pos, BlockState state) { blockStates.put(pos, state); }
 }

@@ -23,7 +23,7 @@ import net.minecraftforge.registries.RegistryObject;
 public class MetalFences
 {
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "metalfences");
-    // Each WeatherState's fence and gate, in that order, and their waxed twins in the same order
+    // Each stage's fence and gate, and their waxed twins in the same order
     public static final List<RegistryObject<Block>> WEATHERING_COPPER = new ArrayList<>();
     public static final List<RegistryObject<Block>> WAXED_COPPER = new ArrayList<>();
 

@@ -1,4 +1,4 @@
-// Stand-in, not Minecraft: a use opens or closes it
+// Stand-in, not Minecraft
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
