@@ -8,6 +8,7 @@ import com.mt1006.metalfences.blocks.WeatheringCopperFenceGateBlock;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.WeatheringCopper.WeatherState;
@@ -32,7 +33,7 @@ public class MetalFences
         BLOCKS.register("iron_fence_gate", () -> new IronFenceGateBlock(properties()));
         for (WeatherState state : WeatherState.values())
         {
-            String name = (state == WeatherState.UNAFFECTED ? "" : state.name().toLowerCase() + "_") + "copper_fence";
+            String name = (state == WeatherState.UNAFFECTED ? "" : state.name().toLowerCase(Locale.ROOT) + "_") + "copper_fence";
             WEATHERING_COPPER.add(BLOCKS.register(name, () -> new WeatheringCopperFenceBlock(state, properties())));
             WEATHERING_COPPER.add(BLOCKS.register(name + "_gate", () -> new WeatheringCopperFenceGateBlock(state, properties())));
             WAXED_COPPER.add(BLOCKS.register("waxed_" + name, () -> new WaxedCopperFenceBlock(properties())));
