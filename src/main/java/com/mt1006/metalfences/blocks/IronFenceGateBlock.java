@@ -21,7 +21,7 @@ public class IronFenceGateBlock extends FenceGateBlock
 
     /**
      * This override never hands the click to the superclass, so the answer is always PASS whatever
-     * the player holds. The shown code never changes the block state here.
+     * the player holds, and it never changes the block state.
      */
     @Override
     public @NotNull InteractionResult m_6227_(BlockState blockState, Level level, BlockPos blockPos,
